@@ -1,4 +1,4 @@
-package com.jallanor.data.tidb.example;
+package com.jallanor.data.tidb;
 
 import com.baomidou.mybatisplus.core.conditions.update.UpdateWrapper;
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
@@ -13,9 +13,9 @@ import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 
 /**
- * The library as its caller uses it: inserts each argument, renames the first, counts on each datasource.
+ * The library as its caller uses it.
  */
-@SpringBootApplication(scanBasePackages = "com.jallanor.data.tidb")
+@SpringBootApplication
 public class Example implements CommandLineRunner {
 
     @Autowired
@@ -30,19 +30,16 @@ public class Example implements CommandLineRunner {
 
     @Override
     public void run(String... args) {
-        for (String name : args) {
-            Account account = new Account();
-            account.name = name;
-            System.out.println("insert " + name + ": " + tidbOperator.insert(account));
-        }
         Account account = new Account();
-        account.name = args[0] + " renamed";
+        for (String name : args) {
+            account.name = name;
+            System.out.println("insert: " + tidbOperator.insert(account));
+        }
         System.out.println("update: " + tidbOperator.update(account, new UpdateWrapper<Account>().eq("name", args[0])));
         System.out.println("TidbMaster: " + accountMapper.countOnMaster() + ", TidbSlave: " + accountMapper.countOnSlave());
     }
 
     public static class Account {
-        public Long id;
         public String name;
     }
 

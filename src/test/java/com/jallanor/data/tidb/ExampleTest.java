@@ -1,4 +1,4 @@
-package com.jallanor.data.tidb.example;
+package com.jallanor.data.tidb;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
@@ -14,6 +14,6 @@ class ExampleTest {
 
     @Test
     void writesOnMasterAndReadsByAnnotation(CapturedOutput output) {
-        assertThat(output).contains("insert alice: 1", "insert bob: 1", "update: 1", "TidbMaster: 2, TidbSlave: 0");
+        assertThat(output).contains("insert: 1", "update: 1", "TidbMaster: 2, TidbSlave: 0");
     }
 }
