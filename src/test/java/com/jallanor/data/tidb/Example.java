@@ -56,4 +56,11 @@ public class Example implements CommandLineRunner {
             return selectCount(null);
         }
     }
+
+    public static class Note {
+    }
+
+    @Mapper
+    public interface NoteMapper extends BaseMapper<Note> {
+    }
 }

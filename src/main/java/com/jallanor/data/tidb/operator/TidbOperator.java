@@ -4,7 +4,6 @@ import com.baomidou.mybatisplus.core.conditions.Wrapper;
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.jallanor.data.tidb.annotation.TidbMaster;
 
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
@@ -13,8 +12,11 @@ import org.springframework.transaction.annotation.Transactional;
 @TidbMaster
 public class TidbOperator<T> {
 
-    @Autowired
     private BaseMapper<T> baseMapper;
+
+    public TidbOperator(BaseMapper<T> baseMapper) {
+        this.baseMapper = baseMapper;
+    }
 
     /**
      * Each write returns the mapper's affected-row count.
